@@ -55,7 +55,7 @@ public abstract class DirectJoinServerScreenMixin extends class_437 {
         });
 
         // Add a reveal toggle button just to the right of the IP field.
-        hysi$toggleButton = (class_4185) this.method_37063(class_4185.method_46430(hysi$buttonLabel(), btn -> {
+        hysi$toggleButton = this.method_37063(class_4185.method_46430(hysi$buttonLabel(), btn -> {
             hysi$ipVisible = !hysi$ipVisible;
             // The handler is built before hysi$toggleButton is assigned, so it checks for null
             // before relabelling.

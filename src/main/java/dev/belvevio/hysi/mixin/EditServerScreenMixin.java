@@ -56,7 +56,7 @@ public abstract class EditServerScreenMixin extends class_437 {
             return class_5481.method_30747("•".repeat(text.length()), class_2583.field_24360);
         });
 
-        hysi$toggleButton = (class_4185) this.method_37063(class_4185.method_46430(hysi$buttonLabel(), btn -> {
+        hysi$toggleButton = this.method_37063(class_4185.method_46430(hysi$buttonLabel(), btn -> {
             hysi$ipVisible = !hysi$ipVisible;
             if (hysi$toggleButton != null) {
                 hysi$toggleButton.method_25355(hysi$buttonLabel());
